@@ -38,7 +38,7 @@ class AllToolsActivity : BaseActivty() {
         }
 
         binding.speed.setOnClickListener {
-            val intent = Intent(this,Speedometer::class.java)
+            val intent = Intent(this,MainSpeedometer::class.java)
             startActivity(intent)
             InterstitialAdUpdated.getInstance().showInterstitialAdNew(this)
         }

@@ -6,7 +6,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 class RetrofitClass {
     companion object{
         private var retrofit: Retrofit? = null
-         private const val baseUrl = "https://api.openweathermap.org/"
+         // The weather.baseUrl system property points the client at another server, such as a local one.
+         private val baseUrl = System.getProperty("weather.baseUrl", "https://api.openweathermap.org/")
 
         /**
          * Builds the client on the first call and returns that same instance afterwards, so the
