@@ -51,6 +51,7 @@ class MainActivity2 : BaseActivty(),  MainItemAdapter.OnItemClickListener, Navig
         super.onCreate(savedInstanceState)
         binding = ActivityMain2Binding.inflate(layoutInflater)
         setContentView(binding.root)
+        InterstitialAdUpdated.getInstance().loadAd(applicationContext)
         // frameAd must be set before remoteBanner runs, because that call dereferences it with a
         // non-null assertion.
         frameAd = findViewById(R.id.frameAd)
