@@ -134,7 +134,8 @@ class VoiceRoute : BaseActivty(), OnMapReadyCallback {
                     val result=data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                     try {
                         // Only the first, most likely recognition candidate is geocoded. A null or
-                        // empty result list, or a failed lookup, throws and is caught below.
+                        // empty result list throws, and so does a failed lookup, whose null
+                        // result cannot be assigned to latlng; both are caught below.
                         var latlng:LatLng=utility!!.getLatLng(result!![0])
                         // Point.fromLngLat takes longitude first, the GeoJSON order, so the
                         // arguments are swapped relative to LatLng. The origin is the GPS fix at
@@ -143,7 +144,8 @@ class VoiceRoute : BaseActivty(), OnMapReadyCallback {
                         destinationPoint=Point.fromLngLat(latlng.longitude,latlng.latitude)
                         getRoute(originPoint,destinationPoint)
                     }catch (ex:Exception){
-                        // A failure only logs; no route is drawn and the user gets no message.
+                        // A failure only logs and no route is drawn; a place that is not found
+                        // has already been told by getLatLng.
                         ex.printStackTrace()
                     }
                 }

@@ -214,8 +214,8 @@ public class Utility {
 
     public LatLng getLatLng(String anyLocation) {
         List<Address> address;
-        // Unlike getLatLng(Geocoder, String), this never returns null. On no match or an error,
-        // the LatLng keeps its default coordinates.
+        // Like getLatLng(Geocoder, String), this returns null on no match (after saying so) or an
+        // error, so that callers never take the default 0,0 for a place.
         final LatLng latLng = new LatLng();
         try {
             address = geocoder.getFromLocationName(anyLocation, 1);
@@ -224,9 +224,11 @@ public class Utility {
                 latLng.setLongitude(address.get(0).getLongitude());
             } else {
                 Toast.makeText(context, "Invalid location", Toast.LENGTH_SHORT).show();
+                return null;
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return latLng;
     }
