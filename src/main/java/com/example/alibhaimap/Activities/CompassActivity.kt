@@ -84,24 +84,24 @@ class CompassActivity : BaseActivty(), SensorEventListener {
                 // the remainder maps it to 0–360, so -90° becomes 270°.
                 azimuth = Math.toDegrees(orientation[0].toDouble()).toFloat()
                 azimuth = (azimuth + 360) % 360
-                // Each direction covers about 45° centred on its compass point. North wraps across
-                // 0.
-                if (azimuth >= 338 && azimuth <= 360 || azimuth >= 0 && azimuth <= 22) {
+                // Each direction covers 45° centred on its compass point, from just above one
+                // whole-degree bound up to the next. North wraps across 0.
+                if (azimuth > 337 && azimuth <= 360 || azimuth >= 0 && azimuth <= 22) {
                     // "###" prints no decimals, so 45.6 is shown as 46.
                     degree0!!.text = String.format("%s° N  ", DecimalFormat("###").format(azimuth.toDouble()))
-                } else if (azimuth >= 23 && azimuth <= 67) {
+                } else if (azimuth > 22 && azimuth <= 67) {
                     degree0!!.text = String.format("%s° NE ", DecimalFormat("###").format(azimuth.toDouble()))
-                } else if (azimuth >= 68 && azimuth <= 112) {
+                } else if (azimuth > 67 && azimuth <= 112) {
                     degree0!!.text = String.format("%s° E ", DecimalFormat("###").format(azimuth.toDouble()))
-                } else if (azimuth >= 113 && azimuth <= 157) {
+                } else if (azimuth > 112 && azimuth <= 157) {
                     degree0!!.text = String.format("%s° SE ", DecimalFormat("###").format(azimuth.toDouble()))
-                } else if (azimuth >= 158 && azimuth <= 202) {
+                } else if (azimuth > 157 && azimuth <= 202) {
                     degree0!!.text = String.format("%s° S  ", DecimalFormat("###").format(azimuth.toDouble()))
-                } else if (azimuth >= 203 && azimuth <= 247) {
+                } else if (azimuth > 202 && azimuth <= 247) {
                     degree0!!.text = String.format("%s° SW ", DecimalFormat("###").format(azimuth.toDouble()))
-                } else if (azimuth >= 248 && azimuth <= 292) {
+                } else if (azimuth > 247 && azimuth <= 292) {
                     degree0!!.text = String.format("%s° W ", DecimalFormat("###").format(azimuth.toDouble()))
-                } else if (azimuth >= 293 && azimuth <= 337) {
+                } else if (azimuth > 292 && azimuth <= 337) {
                     degree0!!.text = String.format("%s° NW ", DecimalFormat("###").format(azimuth.toDouble()))
                 }
                 // The rotation angles are negated so the image turns against the device and keeps
