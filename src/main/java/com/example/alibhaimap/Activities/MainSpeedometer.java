@@ -60,6 +60,10 @@ public class MainSpeedometer extends AppCompatActivity implements LocationListen
     Uri notification;
     private MediaPlayer mp;
     TextView current_t;
+    /**
+     * Every speed in km/h taken while running, for the average.
+     */
+    ArrayList<Double> list = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,7 +93,7 @@ public class MainSpeedometer extends AppCompatActivity implements LocationListen
 
         gpsTracker = new GPSUtils(this);
 
-        // Latitude and longitude are shown once here; location updates never refresh them.
+        // The last known position is shown until the first fix arrives.
         latitude.setText(String.format("%.4f", gpsTracker.getLatitude()));
         longitude.setText(String.format("%.4f", gpsTracker.getLongitude()));
 
@@ -99,7 +103,8 @@ public class MainSpeedometer extends AppCompatActivity implements LocationListen
 
 
 
-        // While paused, fixes still update altitude but not speed, maximum, average or alarm.
+        // While paused, fixes still update altitude and position but not speed, maximum, average or
+        // alarm.
         button.setOnClickListener(view -> {
             if (!isStart) {
                 isStart = true;
@@ -178,6 +183,8 @@ public class MainSpeedometer extends AppCompatActivity implements LocationListen
     @Override
     public void onLocationChanged(Location location) {
         // update gps textViews
+        latitude.setText(String.format("%.4f", location.getLatitude()));
+        longitude.setText(String.format("%.4f", location.getLongitude()));
         if (location.hasAltitude()) {
             altitude.setText(String.format("%.4f", location.getAltitude()));
         } else {
@@ -199,8 +206,6 @@ public class MainSpeedometer extends AppCompatActivity implements LocationListen
             // Example: 12.5 m/s × 3.6 = 45 km/h.
             double currentSpeed = location.getSpeed() * 3.6f;
 
-            // The list holds only this fix, so the average shown equals the current speed.
-            ArrayList<Double> list = new ArrayList<>();
             list.add(currentSpeed);
 
 
