@@ -90,11 +90,10 @@ class AdressFinderActivity : BaseActivty(),OnMapReadyCallback,
         }
         savely=findViewById(R.id.savely)
         savely!!.setOnClickListener {
-            // Saving needs non-empty address text and both coordinates above zero, so places with
-            // a zero or negative latitude or longitude are never stored. The button hides only
-            // when addLocation reports success.
+            // Saving needs non-empty address text and both coordinates other than 0.0 (no fix
+            // yet). The button hides only when addLocation reports success.
             if (!TextUtils.isEmpty(showtv!!.text.toString()))
-                if (latitude>0&&longitude>0)
+                if (latitude!=0.0&&longitude!=0.0)
                     if (helper!!.addLocation(showtv!!.text.toString(),latitude,longitude))
                     {
                         Toast.makeText(this, "Save place successfully", Toast.LENGTH_SHORT).show()
@@ -202,7 +201,7 @@ class AdressFinderActivity : BaseActivty(),OnMapReadyCallback,
                  p1.longitude
                           mapboxMap!!.addMarker(MarkerOptions().icon(icon).position(LatLng(p1.latitude, p1.longitude)))
 
-                savely!!.visibility= View.GONE
+                savely!!.visibility= View.VISIBLE
 
 
             }
@@ -233,7 +232,7 @@ class AdressFinderActivity : BaseActivty(),OnMapReadyCallback,
                 // Gives "line,subAdminArea,country"; a null part appears as the text "null".
                 val address = addresses[0].getAddressLine(0) + "," + addresses[0].subAdminArea + "," + addresses[0].countryName
                 locationAddress = address
-                savely!!.visibility=View.GONE
+                savely!!.visibility=View.VISIBLE
 
                 // No UI update or toast once the activity is finishing.
                 if (!isFinishing) showtv!!.text=address

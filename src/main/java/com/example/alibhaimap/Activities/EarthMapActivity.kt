@@ -70,9 +70,9 @@ class EarthMapActivity : BaseActivty(), OnMapReadyCallback {
 
         favly = findViewById(R.id.favly);
         favly!!.setOnClickListener(View.OnClickListener {
-            // A place is saved only with non-empty text and both coordinates above zero; with 0.0
-            // for either, the tap does nothing.
-            if (!TextUtils.isEmpty(editText!!.text.toString()) && latitude > 0 && longitude > 0) {
+            // A place is saved only with non-empty text and a fix; with 0.0 for either coordinate
+            // (no fix yet), the tap does nothing.
+            if (!TextUtils.isEmpty(editText!!.text.toString()) && latitude != 0.0 && longitude != 0.0) {
                 val addLocation: Boolean = helper!!.addLocation(editText!!.text.toString(), latitude, longitude)
                 if (addLocation) Toast.makeText(this, "Save place successfully", Toast.LENGTH_SHORT).show();
             }
