@@ -69,6 +69,7 @@ fun fix(lat: Double, lng: Double, speed: Float = 0f): Location {
     location.time = System.currentTimeMillis()
     location.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
     shadowOf(manager).simulateLocation(location)
+    idle()
     return location
 }
 

@@ -12,6 +12,7 @@ import com.mapbox.api.directions.v5.models.DirectionsRoute;
 import com.mapbox.geojson.LineString;
 import com.mapbox.geojson.Point;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -45,7 +46,7 @@ public final class NavigationRoute {
                 .build();
         DirectionsResponse body = DirectionsResponse.builder()
                 .code("Ok")
-                .routes(Collections.singletonList(route))
+                .routes(new ArrayList<>(Collections.singletonList(route)))
                 .build();
         new Handler(Looper.getMainLooper()).post(
                 () -> Calls.response(Response.success(body)).enqueue(callback));

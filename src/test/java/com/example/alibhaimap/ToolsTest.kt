@@ -1,0 +1,153 @@
+package com.example.alibhaimap
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.media.RingtoneManager
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.example.alibhaimap.Activities.CompassActivity
+import com.example.alibhaimap.Activities.MainSpeedometer
+import com.example.alibhaimap.Activities.Weather
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.util.DataSource
+import java.util.concurrent.TimeUnit
+import kotlin.math.cos
+import kotlin.math.sin
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PlacesGeocoder::class])
+class ToolsTest {
+    @Before
+    fun setUp() {
+        grantLocation()
+        fix(24.86, 67.0)
+        place("Saddar", 24.86, 67.01)
+    }
+
+    private fun text(screen: android.app.Activity, id: Int) = screen.findViewById<TextView>(id).text.toString()
+
+    /** Runs the main looper until the screen shows what the network thread handed it. */
+    private fun awaitUi(done: () -> Boolean) {
+        repeat(100) {
+            idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun weatherShowsWhatTheServiceAnswersForTheFixAndToastsAFailure() {
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse().setBody(
+                """{"name":"Saddar","main":{"temp":31.4,"humidity":62},"weather":[{"description":"haze"}],"wind":{"speed":4.1}}"""))
+            server.enqueue(MockResponse().setResponseCode(500))
+            System.setProperty("weather.baseUrl", server.url("/").toString())
+            val weather = fromHome<Weather>(2, R.id.weather)
+            val asked = server.takeRequest(5, TimeUnit.SECONDS)!!.requestUrl!!
+            assertEquals("/data/2.5/weather", asked.encodedPath())
+            assertEquals(listOf("24.86", "67.0", "metric"), listOf("lat", "lon", "units").map { asked.queryParameter(it) })
+            assertEquals(weather.getString(R.string.weather_api_key), asked.queryParameter("appid"))
+            awaitUi { text(weather, R.id.placeText) == "Saddar" }
+            assertEquals(listOf("Saddar", "31.4 °C", "haze", "Humidity: 62%", "Wind: 4.1 m/s"),
+                listOf(R.id.placeText, R.id.temperatureText, R.id.descriptionText, R.id.humidityText, R.id.windText).map { text(weather, it) })
+
+            fromHome<Weather>(2, R.id.weather)
+            awaitUi { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals("Weather not available", ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    @Test
+    fun compassLabelsTheHeadingFromBothSensorsAndTurnsItsImage() {
+        val sensors = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        val magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD)
+        shadowOf(sensors).addSensor(accelerometer)
+        shadowOf(sensors).addSensor(magnetometer)
+        val compass = fromHome<CompassActivity>(2, R.id.compass)
+        assertEquals("Saddar", text(compass, R.id.compass_current_location))
+
+        // Lying flat, turned this many degrees east of north: the field's north part lies at -heading.
+        // Enough readings pass for the low-pass filter to forget the heading before.
+        fun heading(degrees: Double) {
+            val r = Math.toRadians(degrees)
+            val field = floatArrayOf((-20 * sin(r)).toFloat(), (20 * cos(r)).toFloat(), -40f)
+            repeat(400) {
+                shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                    .setSensor(accelerometer).setValues(floatArrayOf(0f, 0f, 9.81f)).build())
+                shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                    .setSensor(magnetometer).setValues(field).build())
+            }
+        }
+        heading(100.0)
+        assertEquals("100° E ", text(compass, R.id.degree_text))
+        assertNotNull(compass.findViewById<ImageView>(R.id.compass_img).animation)
+        // Headings between the whole-degree bounds get a direction too.
+        for ((degrees, direction) in listOf(22.5 to "NE", 202.5 to "SW", 337.5 to "N", 10.0 to "N")) {
+            heading(degrees)
+            assertEquals(direction, text(compass, R.id.degree_text).substringAfter("° ").trim())
+        }
+    }
+
+    @Test
+    fun speedometerTakesSpeedsWhileRunningAndSoundsTheAlarmAtTheLimit() {
+        val alarm = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, alarm), ShadowMediaPlayer.MediaInfo(1000, 0))
+        val meter = fromHome<MainSpeedometer>(2, R.id.speed)
+        val button = meter.findViewById<ImageView>(R.id.start_stop)
+        fun icon(drawable: Drawable) = shadowOf(drawable).createdFromResId
+        fun readings() = listOf(R.id.speed_text, R.id.avg_text, R.id.max_text, R.id.latitude_text, R.id.longitude_text, R.id.altitude_text)
+            .map { text(meter, it) }
+
+        button.performClick()
+        assertEquals(R.drawable.ic_baseline_pause_24, icon(button.drawable))
+        fix(24.87, 67.01, 10f)
+        fix(24.88, 67.02, 20f)
+        fix(24.89, 67.03, 5f)
+        assertEquals(listOf("18.00", "42.00", "72.00", "24.8900", "67.0300", "12.5000"), readings())
+
+        button.performClick()
+        assertEquals(R.drawable.ic_baseline_play_arrow_24, icon(button.drawable))
+        fix(24.90, 67.04, 40f)
+        assertEquals(listOf("18.00", "42.00", "72.00", "24.9000", "67.0400", "12.5000"), readings())
+
+        meter.findViewById<View>(R.id.btnSpeedLimit).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<View>(R.id.yes)!!.performClick()
+        assertEquals("please Enter the speed Limit", ShadowToast.getTextOfLatestToast())
+        dialog.findViewById<EditText>(R.id.ed_speed)!!.setText("50")
+        dialog.findViewById<View>(R.id.yes)!!.performClick()
+        assertEquals("50.0", text(meter, R.id.speed_limit_text))
+
+        button.performClick()
+        fix(24.91, 67.05, 10f)
+        val stop = meter.findViewById<View>(R.id.alrmStop)
+        assertEquals(View.GONE, stop.visibility)
+        fix(24.92, 67.06, 14f)
+        assertEquals(View.VISIBLE, stop.visibility)
+        stop.performClick()
+        assertEquals(View.GONE, stop.visibility)
+        assertEquals("0.0", text(meter, R.id.speed_limit_text))
+        assertTrue(!dialog.isShowing)
+    }
+}
