@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads (no registry serves it; no ad service is rebuilt): a banner is a plain placeholder view.
+// Stand-in for Google Mobile Ads (no registry serves it; no ad service is rebuilt): a banner is a plain
+// grey placeholder of a banner's size.
 package com.google.android.gms.ads.admanager;
 
 import android.content.Context;
@@ -9,6 +10,14 @@ public final class AdManagerAdView extends View {
 
     public AdManagerAdView(Context context) {
         super(context);
+        setBackgroundColor(0xFFE0E0E0);
+    }
+
+    /** As tall as a standard 50dp banner, as wide as it may be. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec),
+                Math.round(50 * getResources().getDisplayMetrics().density));
     }
 
     public String getAdUnitId() {
