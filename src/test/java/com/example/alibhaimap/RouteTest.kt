@@ -61,6 +61,8 @@ class RouteTest {
         assertEquals(24.835, finder.mMap!!.cameraPosition.target.latitude, 1e-9)
         assertEquals(View.VISIBLE, finder.findViewById<View>(R.id.bottomly).visibility)
 
+        click(finder, R.id.route_finder_current_locationly)
+        assertEquals(67.0, finder.mMap!!.cameraPosition.target.longitude, 1e-9)
         click(finder, R.id.save_route)
         assertEquals("Route saved successfully", ShadowToast.getTextOfLatestToast())
         click(finder, R.id.navigation_route)
