@@ -6,12 +6,9 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 public final class Marker {
     private final LatLng position;
     private final Icon icon;
-    private final String snippet;
-
-    Marker(LatLng position, Icon icon, String snippet) {
+    Marker(LatLng position, Icon icon) {
         this.position = position;
         this.icon = icon;
-        this.snippet = snippet;
     }
 
     public LatLng getPosition() {
@@ -20,9 +17,5 @@ public final class Marker {
 
     public Icon getIcon() {
         return icon;
-    }
-
-    public String getSnippet() {
-        return snippet;
     }
 }

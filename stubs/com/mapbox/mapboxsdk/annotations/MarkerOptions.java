@@ -6,7 +6,6 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 public final class MarkerOptions {
     private LatLng position;
     private Icon icon;
-    private String snippet;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -18,12 +17,12 @@ public final class MarkerOptions {
         return this;
     }
 
+    /** The text a tapped marker shows; nothing is drawn here. */
     public MarkerOptions snippet(String snippet) {
-        this.snippet = snippet;
         return this;
     }
 
     public Marker getMarker() {
-        return new Marker(position, icon, snippet);
+        return new Marker(position, icon);
     }
 }

@@ -2,17 +2,11 @@
 package com.mapbox.mapboxsdk.location;
 
 public class LocationComponent {
-    private LocationComponentActivationOptions activationOptions;
     private boolean enabled;
     private int cameraMode;
     private int renderMode;
 
     public void activateLocationComponent(LocationComponentActivationOptions options) {
-        activationOptions = options;
-    }
-
-    public boolean isLocationComponentActivated() {
-        return activationOptions != null;
     }
 
     public void setLocationComponentEnabled(boolean enabled) {

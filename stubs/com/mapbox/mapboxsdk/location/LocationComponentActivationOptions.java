@@ -6,29 +6,19 @@ import android.content.Context;
 import com.mapbox.mapboxsdk.maps.Style;
 
 public final class LocationComponentActivationOptions {
-    private final Style style;
-
-    LocationComponentActivationOptions(Style style) {
-        this.style = style;
-    }
-
-    public Style getStyle() {
-        return style;
+    LocationComponentActivationOptions() {
     }
 
     public static Builder builder(Context context, Style style) {
-        return new Builder(style);
+        return new Builder();
     }
 
     public static final class Builder {
-        private final Style style;
-
-        Builder(Style style) {
-            this.style = style;
+        Builder() {
         }
 
         public LocationComponentActivationOptions build() {
-            return new LocationComponentActivationOptions(style);
+            return new LocationComponentActivationOptions();
         }
     }
 }
