@@ -102,10 +102,12 @@ class ToolsTest {
         heading(100.0)
         assertEquals("100° E ", text(compass, R.id.degree_text))
         assertNotNull(compass.findViewById<ImageView>(R.id.compass_img).animation)
-        // Headings between the whole-degree bounds get a direction too.
-        for ((degrees, direction) in listOf(22.5 to "NE", 202.5 to "SW", 337.5 to "N", 10.0 to "N")) {
+        // Directions meet at the half degrees, so the label agrees with the whole degree shown. 0° comes
+        // from the east: the filter's trace of a western heading would leave it a hair below 360.
+        for ((degrees, label) in listOf(0.0 to "0° N", 22.3 to "22° N", 157.4 to "157° SE", 337.2 to "337° NW",
+                22.6 to "23° NE", 157.6 to "158° S", 337.6 to "338° N")) {
             heading(degrees)
-            assertEquals(direction, text(compass, R.id.degree_text).substringAfter("° ").trim())
+            assertEquals(label, text(compass, R.id.degree_text).trim())
         }
     }
 

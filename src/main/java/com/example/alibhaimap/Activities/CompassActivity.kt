@@ -84,24 +84,24 @@ class CompassActivity : BaseActivty(), SensorEventListener {
                 // the remainder maps it to 0–360, so -90° becomes 270°.
                 azimuth = Math.toDegrees(orientation[0].toDouble()).toFloat()
                 azimuth = (azimuth + 360) % 360
-                // Each direction covers 45° centred on its compass point, from just above one
-                // whole-degree bound up to the next. North wraps across 0.
-                if (azimuth > 337 && azimuth <= 360 || azimuth >= 0 && azimuth <= 22) {
+                // Each direction covers 45° centred on its compass point, from one half-degree
+                // bound up to just below the next, where the points meet. North wraps across 0.
+                if (azimuth >= 337.5f && azimuth <= 360 || azimuth >= 0 && azimuth < 22.5f) {
                     // "###" prints no decimals, so 45.6 is shown as 46.
                     degree0!!.text = String.format("%s° N  ", DecimalFormat("###").format(azimuth.toDouble()))
-                } else if (azimuth > 22 && azimuth <= 67) {
+                } else if (azimuth >= 22.5f && azimuth < 67.5f) {
                     degree0!!.text = String.format("%s° NE ", DecimalFormat("###").format(azimuth.toDouble()))
-                } else if (azimuth > 67 && azimuth <= 112) {
+                } else if (azimuth >= 67.5f && azimuth < 112.5f) {
                     degree0!!.text = String.format("%s° E ", DecimalFormat("###").format(azimuth.toDouble()))
-                } else if (azimuth > 112 && azimuth <= 157) {
+                } else if (azimuth >= 112.5f && azimuth < 157.5f) {
                     degree0!!.text = String.format("%s° SE ", DecimalFormat("###").format(azimuth.toDouble()))
-                } else if (azimuth > 157 && azimuth <= 202) {
+                } else if (azimuth >= 157.5f && azimuth < 202.5f) {
                     degree0!!.text = String.format("%s° S  ", DecimalFormat("###").format(azimuth.toDouble()))
-                } else if (azimuth > 202 && azimuth <= 247) {
+                } else if (azimuth >= 202.5f && azimuth < 247.5f) {
                     degree0!!.text = String.format("%s° SW ", DecimalFormat("###").format(azimuth.toDouble()))
-                } else if (azimuth > 247 && azimuth <= 292) {
+                } else if (azimuth >= 247.5f && azimuth < 292.5f) {
                     degree0!!.text = String.format("%s° W ", DecimalFormat("###").format(azimuth.toDouble()))
-                } else if (azimuth > 292 && azimuth <= 337) {
+                } else if (azimuth >= 292.5f && azimuth < 337.5f) {
                     degree0!!.text = String.format("%s° NW ", DecimalFormat("###").format(azimuth.toDouble()))
                 }
                 // The rotation angles are negated so the image turns against the device and keeps
