@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.location.LocationManager
+import android.media.MediaPlayer
 import android.media.RingtoneManager
 import android.view.View
 import android.widget.EditText
@@ -16,11 +18,13 @@ import com.example.alibhaimap.Activities.Weather
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -151,5 +155,35 @@ class ToolsTest {
         assertEquals(View.GONE, stop.visibility)
         assertEquals("0.0", text(meter, R.id.speed_limit_text))
         assertTrue(!dialog.isShowing)
+
+        fun limit(entry: String): AlertDialog {
+            meter.findViewById<View>(R.id.btnSpeedLimit).performClick()
+            val asked = ShadowDialog.getLatestDialog() as AlertDialog
+            asked.findViewById<EditText>(R.id.ed_speed)!!.setText(entry)
+            asked.findViewById<View>(R.id.yes)!!.performClick()
+            return asked
+        }
+        fun player() = MainSpeedometer::class.java.getDeclaredField("mp").apply { isAccessible = true }.get(meter) as MediaPlayer
+        val warnings = ShadowToast.shownToastCount()
+        assertTrue(limit(".").isShowing)
+        assertEquals(warnings + 1, ShadowToast.shownToastCount())
+        // A new limit, or leaving with back, silences the alarm that rings.
+        limit("20")
+        fix(24.93, 67.07, 10f)
+        val ringing = player()
+        assertTrue(ringing.isPlaying)
+        limit("60")
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(ringing).state)
+        fix(24.94, 67.08, 20f)
+        val again = player()
+        assertTrue(again.isPlaying)
+        meter.onBackPressed()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(again).state)
+
+        val closed = Robolectric.buildActivity(MainSpeedometer::class.java).setup()
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        assertTrue(shadowOf(manager).locationUpdateListeners.contains(closed.get()))
+        closed.destroy()
+        assertFalse(shadowOf(manager).locationUpdateListeners.contains(closed.get()))
     }
 }

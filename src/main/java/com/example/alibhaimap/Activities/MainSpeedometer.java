@@ -165,10 +165,20 @@ public class MainSpeedometer extends AppCompatActivity implements LocationListen
                     if (edSpeed.getText().toString().isEmpty()) {
                         Toast.makeText(MainSpeedometer.this, "please Enter the speed Limit", Toast.LENGTH_SHORT).show();
                     } else {
-                        getuserSpeed = Float.parseFloat(edSpeed.getText().toString());
+                        try {
+                            getuserSpeed = Float.parseFloat(edSpeed.getText().toString());
+                        } catch (NumberFormatException e) {
+                            // Text that is no number, such as a lone ".", is no limit either.
+                            Toast.makeText(MainSpeedometer.this, "please Enter the speed Limit", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         speed_limit_text.setText("" + getuserSpeed);
                         // Creating the player arms the alarm; fixes only sound it when mp is
-                        // non-null.
+                        // non-null. The player of an earlier limit is released first, which also
+                        // silences it.
+                        if (mp != null) {
+                            mp.release();
+                        }
                         mp = MediaPlayer.create(getApplicationContext(), notification);
                         dialog.dismiss();
                     }
@@ -299,7 +309,20 @@ public class MainSpeedometer extends AppCompatActivity implements LocationListen
     public void onBackPressed() {
         super.onBackPressed();
 
-        // Dropping the player reference makes later fixes skip the alarm.
+        // Releasing the player silences it, and dropping the reference makes later fixes skip the
+        // alarm.
+        if (mp != null) {
+            mp.release();
+        }
         mp = null;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // No fixes are wanted once the screen is gone.
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
     }
 }
