@@ -5,9 +5,11 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.example.alibhaimap.Activities.AdressFinderActivity
 import com.example.alibhaimap.Activities.EarthMapActivity
 import com.example.alibhaimap.Activities.ThreeDMapActivity
@@ -51,6 +53,13 @@ class MapsTest {
         assertEquals(lng, camera.target.longitude, 1e-9)
     }
 
+    /** The camera that the screen keeps in its saved state, as on rotation. */
+    private fun savedCamera(screen: Activity): List<Double> {
+        val state = Bundle()
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, state)
+        return state.getDoubleArray("mapbox_cameraPosition")!!.take(2)
+    }
+
     private fun markers(map: MapboxMap?) = map!!.markers.map { it.position.latitude to it.position.longitude }
 
     private fun saved() = DatabaseHelper(app).allLocation.map { it.locationName to it.lat }
@@ -67,6 +76,7 @@ class MapsTest {
         search(earth, "Lima")
         assertEquals(listOf(-12.05 to -77.04), markers(earth.mMap))
         assertAt(-12.05, -77.04, earth.mMap!!.cameraPosition)
+        assertEquals(listOf(-12.05, -77.04), savedCamera(earth))
         earth.findViewById<View>(R.id.favly).performClick()
         assertEquals("Save place successfully", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("Lima" to -12.05), saved())
@@ -87,6 +97,7 @@ class MapsTest {
         search(map, "Lima")
         assertEquals("Lima", map.findViewById<EditText>(R.id.searchEditText).text.toString())
         assertEquals(listOf(-12.05 to -77.04), markers(map.mMap))
+        assertEquals(listOf(-12.05, -77.04), savedCamera(map))
         map.findViewById<View>(R.id.currentLocbtn).performClick()
         assertAt(24.86, 67.0, map.mMap!!.cameraPosition)
     }
@@ -100,6 +111,7 @@ class MapsTest {
         assertEquals("Please Serach Location ", ShadowToast.getTextOfLatestToast())
         search(traffic, "Lima")
         assertAt(-12.05, -77.04, traffic.mMap!!.cameraPosition)
+        assertEquals(listOf(-12.05, -77.04), savedCamera(traffic))
         traffic.findViewById<View>(R.id.trafficCurrentLocation).performClick()
         assertAt(24.86, 67.0, traffic.mMap!!.cameraPosition)
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)

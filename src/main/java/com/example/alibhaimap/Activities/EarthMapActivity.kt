@@ -3,7 +3,6 @@ package com.example.alibhaimap.Activities
 import android.content.Intent
 import android.location.Geocoder
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.EditText
@@ -164,8 +163,8 @@ class EarthMapActivity : BaseActivty(), OnMapReadyCallback {
 
 
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         mapView!!.onSaveInstanceState(outState)
     }
 

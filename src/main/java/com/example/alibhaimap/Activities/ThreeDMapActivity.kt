@@ -3,7 +3,6 @@ package com.example.alibhaimap.Activities
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.EditText
@@ -139,8 +138,8 @@ class ThreeDMapActivity : BaseActivty(), OnMapReadyCallback  {
         mapView!!.onResume()
     }
 
-    public override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    public override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         mapView!!.onSaveInstanceState(outState)
     }
 

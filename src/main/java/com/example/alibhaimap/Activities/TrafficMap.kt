@@ -1,7 +1,6 @@
 package com.example.alibhaimap.Activities
 
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.EditText
@@ -97,8 +96,8 @@ class TrafficMap : BaseActivty(), OnMapReadyCallback {
         mapView!!.onResume()
     }
 
-    public override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    public override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         mapView!!.onSaveInstanceState(outState)
     }
 
