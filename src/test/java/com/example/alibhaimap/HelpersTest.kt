@@ -6,6 +6,12 @@ import android.net.ConnectivityManager
 import android.speech.RecognizerIntent
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import com.example.alibhaimap.Activities.AdressFinderActivity
+import com.example.alibhaimap.Activities.EarthMapActivity
+import com.example.alibhaimap.Activities.NavigtaionActivity
+import com.example.alibhaimap.Activities.ThreeDMapActivity
+import com.example.alibhaimap.Activities.TrafficMap
+import com.example.alibhaimap.Activities.VoiceRoute
 import com.example.alibhaimap.Utils.GPSUtils
 import com.example.alibhaimap.Utils.LocationListeningCallback
 import com.example.alibhaimap.Utils.Utility
@@ -19,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -82,9 +89,21 @@ class HelpersTest {
         val ask = shadowOf(activity).nextStartedActivityForResult
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH to 7, ask.intent.action to ask.requestCode)
 
-        assertTrue(LocationListeningCallback(activity).initializeLocationEngine() != null)
+        val callback = LocationListeningCallback(activity)
+        val engine = callback.initializeLocationEngine()
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         assertTrue(shadowOf(manager).locationUpdateListeners.isNotEmpty())
+        engine.removeLocationUpdates(callback)
+        assertTrue(shadowOf(manager).locationUpdateListeners.isEmpty())
+        // Each screen that starts the engine stops its updates when it closes.
+        for (screen in listOf(AdressFinderActivity::class.java, EarthMapActivity::class.java, ThreeDMapActivity::class.java,
+                TrafficMap::class.java, VoiceRoute::class.java, NavigtaionActivity::class.java)) {
+            val opened = Robolectric.buildActivity(screen).setup()
+            idle()
+            assertTrue(screen.simpleName, shadowOf(manager).locationUpdateListeners.isNotEmpty())
+            opened.destroy()
+            assertTrue(screen.simpleName, shadowOf(manager).locationUpdateListeners.isEmpty())
+        }
 
         assertTrue(isNetworkAvailable(activity))
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)

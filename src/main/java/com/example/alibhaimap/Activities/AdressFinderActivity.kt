@@ -20,6 +20,7 @@ import com.example.alibhaimap.DataBase.DatabaseHelper
 import com.example.alibhaimap.R
 import com.example.alibhaimap.Utils.LocationListeningCallback
 import com.example.alibhaimap.Utils.Utility
+import com.mapbox.android.core.location.LocationEngine
 import com.mapbox.android.core.permissions.PermissionsListener
 import com.mapbox.android.core.permissions.PermissionsManager
 import com.mapbox.geojson.Point
@@ -43,6 +44,7 @@ class AdressFinderActivity : BaseActivty(),OnMapReadyCallback,
     private var permissionsManager: PermissionsManager? = null
     private var mapboxMap: MapboxMap? = null
     var callback : LocationListeningCallback? = null
+    var locationEngine: LocationEngine? = null
     var source: GeoJsonSource? = null
     var latLng: LatLng? = null
     private var locationAddress: String?=null
@@ -263,7 +265,7 @@ class AdressFinderActivity : BaseActivty(),OnMapReadyCallback,
         mapboxMap.setStyle("mapbox://styles/mapbox/streets-v11") { style ->
             utility!!.enableLocationComponent(style,mapboxMap)
 
-            callback!!.initializeLocationEngine()
+            locationEngine = callback!!.initializeLocationEngine()
             mapboxMap.uiSettings.isCompassEnabled=false
             mapboxMap.addOnMapClickListener(this)
 
@@ -321,6 +323,8 @@ class AdressFinderActivity : BaseActivty(),OnMapReadyCallback,
 
     override fun onDestroy() {
         super.onDestroy()
+        // The location updates stop with the screen.
+        locationEngine?.removeLocationUpdates(callback!!)
 
         mapView!!.onDestroy()
     }

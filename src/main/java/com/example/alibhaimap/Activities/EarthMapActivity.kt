@@ -15,6 +15,7 @@ import com.example.alibhaimap.Utils.isNetworkAvailable
 import com.example.alibhaimap.Utils.showToast
 import com.example.alibhaimap.Utils.LocationListeningCallback
 import com.example.alibhaimap.Utils.Utility
+import com.mapbox.android.core.location.LocationEngine
 import com.mapbox.mapboxsdk.Mapbox
 import com.mapbox.mapboxsdk.annotations.MarkerOptions
 import com.mapbox.mapboxsdk.camera.CameraPosition
@@ -37,6 +38,7 @@ class EarthMapActivity : BaseActivty(), OnMapReadyCallback {
     var longitude = 0.0
     var utility: Utility? = null
     var callback: LocationListeningCallback? = null
+    var locationEngine: LocationEngine? = null
     var helper: DatabaseHelper? = null
     var favly: LinearLayout? = null
     var search: LinearLayout? = null
@@ -86,7 +88,7 @@ class EarthMapActivity : BaseActivty(), OnMapReadyCallback {
         mapboxMap.setStyle("mapbox://styles/mapbox/streets-v11", object : Style.OnStyleLoaded {
             override fun onStyleLoaded(style: Style) {
                 utility!!.enableLocationComponent(style, mapboxMap)
-                callback!!.initializeLocationEngine()
+                locationEngine = callback!!.initializeLocationEngine()
                 mMap!!.uiSettings.setCompassEnabled(false)
                 val intent: Intent? = intent
                 if (intent != null) {
@@ -170,6 +172,8 @@ class EarthMapActivity : BaseActivty(), OnMapReadyCallback {
 
     override fun onDestroy() {
         super.onDestroy()
+        // The location updates stop with the screen.
+        locationEngine?.removeLocationUpdates(callback!!)
         mapView!!.onDestroy()
     }
 

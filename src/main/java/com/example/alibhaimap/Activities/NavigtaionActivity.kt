@@ -13,6 +13,7 @@ import com.example.alibhaimap.Utils.Utility
 import com.example.alibhaimap.Utils.isNetworkAvailable
 import com.example.alibhaimap.Utils.showToast
 import com.example.alibhaimap.databinding.ActivityNavigateionBinding
+import com.mapbox.android.core.location.LocationEngine
 import com.mapbox.api.directions.v5.DirectionsCriteria
 import com.mapbox.api.directions.v5.models.DirectionsResponse
 import com.mapbox.api.directions.v5.models.DirectionsRoute
@@ -46,6 +47,7 @@ class NavigtaionActivity : BaseActivty(), OnMapReadyCallback {
     var geocoder: Geocoder? = null
     var helper: DatabaseHelper? = null
     var callback: LocationListeningCallback? = null
+    var locationEngine: LocationEngine? = null
     var navigationMapRoute: NavigationMapRoute? = null
     var currentRoute: DirectionsRoute? = null
     var origin: LatLng? = null
@@ -90,7 +92,7 @@ class NavigtaionActivity : BaseActivty(), OnMapReadyCallback {
         mMap = mapboxMap
         mapboxMap.setStyle(Style.MAPBOX_STREETS) { style ->
             utility!!.enableLocationComponent(style, mapboxMap)
-            callback!!.initializeLocationEngine()
+            locationEngine = callback!!.initializeLocationEngine()
             mapboxMap.uiSettings.isCompassEnabled = false
             // A saved route is drawn once the map can show it.
             if (origin != null && destination != null) getRoute(origin!!, destination!!)
@@ -184,6 +186,8 @@ class NavigtaionActivity : BaseActivty(), OnMapReadyCallback {
 
     override fun onDestroy() {
         super.onDestroy()
+        // The location updates stop with the screen.
+        locationEngine?.removeLocationUpdates(callback!!)
         binding.routeFinderMapView.onDestroy()
     }
 }

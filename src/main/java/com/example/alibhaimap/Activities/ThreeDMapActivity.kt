@@ -14,6 +14,7 @@ import com.example.alibhaimap.Utils.GPSUtils
 import com.example.alibhaimap.Utils.LocationListeningCallback
 import com.example.alibhaimap.Utils.Utility
 import com.example.alibhaimap.Utils.isNetworkAvailable
+import com.mapbox.android.core.location.LocationEngine
 import com.mapbox.mapboxsdk.Mapbox
 import com.mapbox.mapboxsdk.camera.CameraPosition
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory
@@ -34,6 +35,7 @@ class ThreeDMapActivity : BaseActivty(), OnMapReadyCallback  {
     var utility: Utility? = null
     var search : LinearLayout? = null
     var callback: LocationListeningCallback? = null
+    var locationEngine: LocationEngine? = null
     var  plugin : BuildingPlugin? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -113,7 +115,7 @@ class ThreeDMapActivity : BaseActivty(), OnMapReadyCallback  {
                         .build()
                 // The 5000 ms duration gives a five-second fly-in to the current position.
                 mMap!!.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition), 5000)
-                callback!!.initializeLocationEngine()
+                locationEngine = callback!!.initializeLocationEngine()
                 mMap!!.uiSettings.isCompassEnabled = false
             }
 
@@ -145,6 +147,8 @@ class ThreeDMapActivity : BaseActivty(), OnMapReadyCallback  {
 
     override fun onDestroy() {
         super.onDestroy()
+        // The location updates stop with the screen.
+        locationEngine?.removeLocationUpdates(callback!!)
         mapView!!.onDestroy()
     }
     override  fun onStop() {

@@ -13,6 +13,7 @@ import com.example.alibhaimap.Utils.LocationListeningCallback
 import com.example.alibhaimap.Utils.Utility
 import com.example.alibhaimap.Utils.isNetworkAvailable
 import com.example.alibhaimap.Utils.showToast
+import com.mapbox.android.core.location.LocationEngine
 import com.mapbox.mapboxsdk.Mapbox
 import com.mapbox.mapboxsdk.maps.MapView
 import com.mapbox.mapboxsdk.maps.MapboxMap
@@ -27,6 +28,7 @@ class TrafficMap : BaseActivty(), OnMapReadyCallback {
     var utility: Utility? = null
     var search : LinearLayout? = null
     var callback: LocationListeningCallback? = null
+    var locationEngine: LocationEngine? = null
     var t2: TextView? = null
     companion object {
         const val SPEECH_INPUT_TRAFFIC = 78
@@ -66,7 +68,7 @@ class TrafficMap : BaseActivty(), OnMapReadyCallback {
         // callback.
         mapboxMap.setStyle(Style.TRAFFIC_DAY ) { style ->
             utility!!.enableLocationComponent(style, mapboxMap)
-            callback!!.initializeLocationEngine()
+            locationEngine = callback!!.initializeLocationEngine()
             mMap!!.uiSettings.isCompassEnabled = false
         }
         // This is set in onMapReady, so mMap is already assigned whenever the click runs.
@@ -103,6 +105,8 @@ class TrafficMap : BaseActivty(), OnMapReadyCallback {
 
     override fun onDestroy() {
         super.onDestroy()
+        // The location updates stop with the screen.
+        locationEngine?.removeLocationUpdates(callback!!)
         mapView!!.onDestroy()
     }
     override  fun onStop() {

@@ -18,6 +18,7 @@ import com.example.alibhaimap.Utils.GPSUtils
 import com.example.alibhaimap.Utils.LocationListeningCallback
 import com.example.alibhaimap.Utils.Utility
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.mapbox.android.core.location.LocationEngine
 import com.mapbox.api.directions.v5.DirectionsCriteria
 import com.mapbox.api.directions.v5.models.DirectionsResponse
 import com.mapbox.api.directions.v5.models.DirectionsRoute
@@ -59,6 +60,7 @@ class VoiceRoute : BaseActivty(), OnMapReadyCallback {
     var destinationLng:Double=0.0
     var utility:Utility? = null
     var callback: LocationListeningCallback? = null
+    var locationEngine: LocationEngine? = null
     @SuppressLint("MissingInflatedId")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,7 +86,7 @@ class VoiceRoute : BaseActivty(), OnMapReadyCallback {
         // Location setup waits for the style to load because the location component needs the
         // loaded style.
         mapboxMap.setStyle("mapbox://styles/mapbox/streets-v11"){
-            callback!!.initializeLocationEngine()
+            locationEngine = callback!!.initializeLocationEngine()
             utility!!.enableLocationComponent(it,mapboxMap)
             mMap!!.getUiSettings().setCompassEnabled(false);
         }
@@ -113,6 +115,8 @@ class VoiceRoute : BaseActivty(), OnMapReadyCallback {
 
     override fun onDestroy() {
         super.onDestroy()
+        // The location updates stop with the screen.
+        locationEngine?.removeLocationUpdates(callback!!)
         mapView!!.onDestroy()
     }
 

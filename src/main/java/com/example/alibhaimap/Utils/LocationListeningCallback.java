@@ -34,9 +34,9 @@ public class LocationListeningCallback implements LocationEngineCallback<Locatio
 
     @SuppressLint("MissingPermission")
     public LocationEngine initializeLocationEngine() {
-        // Updates are delivered to a new callback built around the parent activity, not to this
-        // instance.
-        LocationEngineCallback<LocationEngineResult> locationEngineCallback = new LocationListeningCallback(this.activityWeakReference.get().getParent());
+        // Updates are delivered to this instance, so the screen that holds it can remove them with
+        // the returned engine.
+        LocationEngineCallback<LocationEngineResult> locationEngineCallback = this;
 
         LocationEngine locationEngine = LocationEngineProvider.getBestLocationEngine(this.activityWeakReference.get().getApplicationContext());
 
