@@ -1,6 +1,8 @@
 package com.example.alibhaimap
 
 import android.content.Context
+import android.location.Address
+import android.location.Geocoder
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.speech.RecognizerIntent
@@ -29,7 +31,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
+
+/** A device without a geocoder backend: every lookup answers null. */
+@Implements(Geocoder::class)
+class NoBackendGeocoder {
+    @Implementation
+    protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address>? = null
+
+    @Implementation
+    protected fun getFromLocationName(locationName: String, maxResults: Int): List<Address>? = null
+}
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlacesGeocoder::class])
@@ -50,6 +64,19 @@ class HelpersTest {
         shadowOf(manager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER,
             android.location.Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 1.5; longitude = 2.5 })
         assertEquals(1.5, GPSUtils(app).getLatitude(), 0.0)
+    }
+
+    @Test
+    @Config(shadows = [NoBackendGeocoder::class])
+    fun aGeocoderWithoutBackendFindsNoPlace() {
+        grantLocation()
+        fix(24.86, 67.0)
+        val utility = Utility(app)
+        val geocoder = Geocoder(app)
+        assertEquals("", utility.currentLocationName())
+        assertEquals("", utility.getCurrentLocationName(geocoder, GPSUtils(app)))
+        assertNull(utility.getLatLng(geocoder, "Saddar"))
+        assertEquals("", utility.getDestinationLocationName(24.86, 67.0, geocoder))
     }
 
     @Test

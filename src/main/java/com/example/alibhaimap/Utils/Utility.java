@@ -76,7 +76,7 @@ public class Utility {
             // Geocoder runs synchronously on the calling thread. The result is "" when nothing is
             // found or an IOException occurs.
             addresses = geocoder.getFromLocation(gpsTracker.getLatitude(), gpsTracker.getLongitude(), 1);
-            if (addresses.size() > 0) {
+            if (addresses != null && addresses.size() > 0) {
                 cityName = addresses.get(0).getAddressLine(0);
             }
         } catch (IOException e) {
@@ -110,7 +110,7 @@ public class Utility {
             // Up to 5 results are requested, but only the first address line is used. The result
             // is "" when nothing is found.
             addresses = geocoder.getFromLocation(gpsUtils.getLatitude(), gpsUtils.getLongitude(), 5);
-            if (addresses.size() > 0) {
+            if (addresses != null && addresses.size() > 0) {
                 firstLocationName = addresses.get(0).getAddressLine(0);
             }
         } catch (IOException e) {
@@ -127,7 +127,7 @@ public class Utility {
             // Returns null when nothing matches or the lookup fails, so callers must check before
             // using the result.
             addressList = geocoder.getFromLocationName(locationName, 5);
-            if (addressList.size() > 0) {
+            if (addressList != null && addressList.size() > 0) {
                 latLng = new LatLng(addressList.get(0).getLatitude(), addressList.get(0).getLongitude());
             }
         } catch (IOException e) {
@@ -144,7 +144,7 @@ public class Utility {
         //get secondName
         try {
             addresses = geocoder.getFromLocation(latitude, longitude, 5);
-            if (addresses.size() > 0) {
+            if (addresses != null && addresses.size() > 0) {
                 secondLocationName = addresses.get(0).getAddressLine(0);
             }
         } catch (IOException e) {
