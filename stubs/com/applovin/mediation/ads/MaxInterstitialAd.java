@@ -1,5 +1,5 @@
 // Stand-in for AppLovin MAX (no registry serves it; no ad service is rebuilt): loadAd reports a loaded ad on the main
-// looper; showAd on a loaded ad reports displayed, then hidden.
+// looper; showAd on a loaded ad reports displayed, then hidden, and on any other ad that it failed to display.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
 
 public final class MaxInterstitialAd {
     private final MaxAd ad = new MaxAd() {
@@ -31,11 +32,18 @@ public final class MaxInterstitialAd {
         });
     }
 
+    /** An ad that is not ready (not loaded yet, or shown already) reports that it failed to display. */
     public void showAd() {
-        if (ready && listener != null) {
-            ready = false;
-            listener.onAdDisplayed(ad);
-            listener.onAdHidden(ad);
+        if (listener == null) {
+            return;
         }
+        if (!ready) {
+            listener.onAdDisplayFailed(ad, new MaxError() {
+            });
+            return;
+        }
+        ready = false;
+        listener.onAdDisplayed(ad);
+        listener.onAdHidden(ad);
     }
 }

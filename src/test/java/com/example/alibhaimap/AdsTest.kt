@@ -38,18 +38,27 @@ class AdsTest {
         val fresh = InterstitialAdUpdated.getInstance().mInterstitialAd
         assertNotNull(fresh)
         assertNotSame(loaded, fresh)
+        // An ad that fails to show (here the used one again) still hands on to the caller.
+        var handedOn = false
+        InterstitialAdUpdated.getInstance().mInterstitialAd = loaded
+        InterstitialAdUpdated.getInstance().showInterstitialAdNew(menu) { handedOn = true }
+        assertTrue(handedOn)
 
         home.findViewById<View>(R.id.locationMap).performClick()
         assertBanner(follow<AdressFinderActivity>(home).findViewById(R.id.frameAd))
     }
 
     @Test
-    fun appLovinInterstitialRunsTheDismissCallbackWhenHidden() {
+    fun appLovinInterstitialRunsTheDismissCallbackWhenHiddenOrNotDisplayed() {
         val activity = home()
         var dismissed = false
         ApplovinInterstitial.getInstance().loadAd(activity, "applovin_interstitial")
         idle()
         ApplovinInterstitial.getInstance().showInterstitialAdNew(activity) { dismissed = true }
         assertTrue(dismissed)
+        // Shown already, the ad fails to display, and the caller goes on all the same.
+        var handedOn = false
+        ApplovinInterstitial.getInstance().showInterstitialAdNew(activity) { handedOn = true }
+        assertTrue(handedOn)
     }
 }

@@ -93,6 +93,8 @@ class ApplovinInterstitial {
                             maxError: MaxError
                         ) {
                             Log.d(TAG, "onAdDisplayFailed: ")
+                            // The caller goes on as if the ad had been hidden.
+                            adDismiss?.invoke()
                         }
                     })
 
@@ -104,7 +106,7 @@ class ApplovinInterstitial {
         activity: Activity,
         adDismiss: (() -> Unit)? = null
     ) {
-        // With no ad loaded, nothing is shown and adDismiss never fires.
+        // Before loadAd has created an ad, nothing is shown and adDismiss never fires.
         this.adDismiss = adDismiss
         interstitialAd?.showAd()
     }

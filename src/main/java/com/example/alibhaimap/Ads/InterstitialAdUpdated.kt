@@ -68,7 +68,9 @@ class InterstitialAdUpdated  {
                         }
 
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                            // No reload happens here, so the next ad needs another loadAd call.
+                            // The caller's callback runs, as on dismissal. No reload happens here,
+                            // so the next ad needs another loadAd call.
+                            adDismiss?.invoke()
                             mInterstitialAd = null
                             Log.d("Ad", "Ad failed to show.")
                         }

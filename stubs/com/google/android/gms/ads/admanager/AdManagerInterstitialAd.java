@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (no registry serves it; no ad service is rebuilt): a load always gives an ad on the
-// main looper; showing it reports shown, then dismissed.
+// main looper; showing it reports shown, then dismissed, and showing it again that it failed to show.
 package com.google.android.gms.ads.admanager;
 
 import android.app.Activity;
@@ -7,11 +7,13 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class AdManagerInterstitialAd {
     private final String adUnitId;
     private FullScreenContentCallback callback;
+    private boolean shown;
 
     private AdManagerInterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -31,10 +33,17 @@ public final class AdManagerInterstitialAd {
         this.callback = callback;
     }
 
+    /** An ad shows once; showing it again reports that it failed to show. */
     public void show(Activity activity) {
-        if (callback != null) {
-            callback.onAdShowedFullScreenContent();
-            callback.onAdDismissedFullScreenContent();
+        if (callback == null) {
+            return;
         }
+        if (shown) {
+            callback.onAdFailedToShowFullScreenContent(new AdError("The ad has already been shown."));
+            return;
+        }
+        shown = true;
+        callback.onAdShowedFullScreenContent();
+        callback.onAdDismissedFullScreenContent();
     }
 }
