@@ -118,6 +118,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             String distanceCm = cursor.getString(4);
             areaModelArrayList.add(new AreaModel(title, distanceKm, distanceM, distanceCm));
         }
+        cursor.close();
         return areaModelArrayList;
     }
 
@@ -138,6 +139,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
             locationModelsArrayList.add(new LocationModel(locationName, lat, lng));
         }
+        cursor.close();
         return locationModelsArrayList;
     }
 
@@ -162,6 +164,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             routeModelsArrayList.add(new RouteModel(originName, destinationName, originLat, originLng, destinationLat, destinationLng));
 
         }
+        cursor.close();
         return routeModelsArrayList;
     }
 
