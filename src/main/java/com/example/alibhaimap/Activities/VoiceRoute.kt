@@ -160,7 +160,7 @@ class VoiceRoute : BaseActivty(), OnMapReadyCallback {
     private fun promptSpeechInput() {
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt))
         try {
             // ActivityNotFoundException means no speech recogniser is installed.
@@ -247,8 +247,10 @@ class VoiceRoute : BaseActivty(), OnMapReadyCallback {
 
     }
     fun setPointsMarkers(point1:Point,point2:Point){
-        // The navigation button becomes visible only once a route has been drawn.
+        // The navigation button becomes visible only once a route has been drawn. The markers of
+        // an earlier route go, so only the newest route's endpoints are shown.
         navigation!!.visibility=View.VISIBLE
+        mMap!!.clear()
         mMap!!.addMarker(MarkerOptions().position(LatLng(point1.latitude(),point1.longitude())))
         mMap!!.addMarker(MarkerOptions().position(LatLng(point2.latitude(),point2.longitude())))
 

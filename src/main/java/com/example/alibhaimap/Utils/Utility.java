@@ -258,7 +258,7 @@ public class Utility {
                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
 
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE,
-                Locale.getDefault());
+                Locale.getDefault().toLanguageTag());
 
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "HI speak something");
 
