@@ -34,10 +34,6 @@ public class LocationListeningCallback implements LocationEngineCallback<Locatio
 
     @SuppressLint("MissingPermission")
     public LocationEngine initializeLocationEngine() {
-        // Updates are delivered to this instance, so the screen that holds it can remove them with
-        // the returned engine.
-        LocationEngineCallback<LocationEngineResult> locationEngineCallback = this;
-
         LocationEngine locationEngine = LocationEngineProvider.getBestLocationEngine(this.activityWeakReference.get().getApplicationContext());
 
         // Asks for a fix about every 1000 ms at high accuracy, with batched results delivered at
@@ -46,10 +42,11 @@ public class LocationListeningCallback implements LocationEngineCallback<Locatio
                 .setPriority(LocationEngineRequest.PRIORITY_HIGH_ACCURACY)
                 .setMaxWaitTime(5000L).build();
 
-        // Callbacks run on the main thread. getLastLocation lets a cached fix arrive before the
-        // first update.
-        locationEngine.requestLocationUpdates(engineRequest, locationEngineCallback, Looper.getMainLooper());
-        locationEngine.getLastLocation(locationEngineCallback);
+        // Callbacks run on the main thread, to this instance, so the screen that holds it can remove
+        // them with the returned engine. getLastLocation lets a cached fix arrive before the first
+        // update.
+        locationEngine.requestLocationUpdates(engineRequest, this, Looper.getMainLooper());
+        locationEngine.getLastLocation(this);
         return locationEngine;
     }
 
