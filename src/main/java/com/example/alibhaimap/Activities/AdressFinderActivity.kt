@@ -23,7 +23,6 @@ import com.example.alibhaimap.Utils.Utility
 import com.mapbox.android.core.location.LocationEngine
 import com.mapbox.android.core.permissions.PermissionsListener
 import com.mapbox.android.core.permissions.PermissionsManager
-import com.mapbox.geojson.Point
 import com.mapbox.mapboxsdk.Mapbox
 import com.mapbox.mapboxsdk.annotations.IconFactory
 import com.mapbox.mapboxsdk.annotations.MarkerOptions
@@ -82,8 +81,8 @@ class AdressFinderActivity : BaseActivty(),OnMapReadyCallback,
         callback= LocationListeningCallback(this)
         // Start from the coordinates Utility already holds, so save, copy and share work before
         // any tap or search.
-        latitude=utility!!.getlat().toDouble()
-        longitude=utility!!.getlng().toDouble()
+        latitude=utility!!.getlat()
+        longitude=utility!!.getlng()
         initViews()
         findViewById<ImageView>(R.id.CurrentLocation).setOnClickListener {
             if (mapView!=null){
@@ -112,7 +111,6 @@ class AdressFinderActivity : BaseActivty(),OnMapReadyCallback,
     override fun onMapClick(point: LatLng): Boolean {
         // Clearing first keeps at most one marker on the map.
         mapboxMap!!.clear()
-        val destinationPoint: Point = Point.fromLngLat(point.longitude, point.latitude)
         latitude=point.latitude
         longitude=point.longitude
 
@@ -121,7 +119,7 @@ class AdressFinderActivity : BaseActivty(),OnMapReadyCallback,
         mapboxMap!!.addMarker(
             MarkerOptions()
                 .icon(icon)
-                .position(LatLng(destinationPoint.latitude(), destinationPoint.longitude()))
+                .position(point)
                 .snippet("")
         )
         // Reverse geocoding is skipped when either coordinate is exactly 0.0.
@@ -179,7 +177,7 @@ class AdressFinderActivity : BaseActivty(),OnMapReadyCallback,
                 // The text is a newline, the address line, a newline and subAdminArea, with the
                 // surrounding indentation spaces kept.
                 val str= "\n                    ${location.getAddressLine(0)}\n                    " +
-                        "${location.subAdminArea}\n                    ".toString()
+                        "${location.subAdminArea}\n                    "
 
                 adtv!!.setText(str)
                 showtv!!.setText(str)
@@ -188,7 +186,7 @@ class AdressFinderActivity : BaseActivty(),OnMapReadyCallback,
                 mapboxMap!!.animateCamera(
                     CameraUpdateFactory.newCameraPosition(
                         CameraPosition.Builder()
-                            .target(LatLng(p1.latitude, p1.longitude))
+                            .target(p1)
                             .zoom(14.0)
                             .build()
                     ),4000
@@ -196,12 +194,11 @@ class AdressFinderActivity : BaseActivty(),OnMapReadyCallback,
                 mapboxMap!!.clear()
                 val iconFactory = IconFactory.getInstance(applicationContext)
                 val icon = iconFactory.fromResource(R.drawable.map_marker_light)
-               // The found place replaces the stored coordinates, so save, copy and share act on
-               // it.
-               latitude=p1.latitude
-               longitude=
-                 p1.longitude
-                          mapboxMap!!.addMarker(MarkerOptions().icon(icon).position(LatLng(p1.latitude, p1.longitude)))
+                // The found place replaces the stored coordinates, so save, copy and share act on
+                // it.
+                latitude=p1.latitude
+                longitude=p1.longitude
+                mapboxMap!!.addMarker(MarkerOptions().icon(icon).position(p1))
 
                 savely!!.visibility= View.VISIBLE
 
@@ -217,7 +214,7 @@ class AdressFinderActivity : BaseActivty(),OnMapReadyCallback,
         if (latitude!=0.0&&longitude!=0.0){
             val str= "\n                ${showtv!!.text}\n                " +
                     "${getString(R.string.latitude)}${latitude}\n                " +
-                    "${getString(R.string.longitude)}${longitude}\n                ".toString()
+                    "${getString(R.string.longitude)}${longitude}\n                "
             val r_ip_clipboard: ClipboardManager =
                 getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             r_ip_clipboard.setPrimaryClip(ClipData.newPlainText("Location", str))
@@ -249,8 +246,7 @@ class AdressFinderActivity : BaseActivty(),OnMapReadyCallback,
     private fun ShareLoc() {
         if (latitude!=0.0&&longitude!=0.0){
         // With latitude 24.86 and longitude 67.0 this becomes "...maps?q=loc:24.86,67.0".
-        val loc ="http://maps.google.com/maps?q=loc:$latitude,$longitude"
-        val shareBody = loc
+        val shareBody ="http://maps.google.com/maps?q=loc:$latitude,$longitude"
         val sharingIntent = Intent(Intent.ACTION_SEND)
         sharingIntent.type = "text/plain"
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Location Address")

@@ -5,7 +5,6 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.alibhaimap.Callbacks.DeleteListener
 import com.example.alibhaimap.DataBase.DatabaseHelper
@@ -32,16 +31,12 @@ class AllSavedActivity : BaseActivty(),DeleteListener{
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_all_saved)
         setFrameAd(findViewById(R.id.frameAd))
-        var context = this
-        helper = DatabaseHelper(context)
+        helper = DatabaseHelper(this)
 
         textView = findViewById(R.id.noRouteText)
         recyclerView = findViewById(R.id.saveRouteRecyclerView)
-        recyclerView!!.layoutManager = LinearLayoutManager(context)
-        // This replaces the LinearLayoutManager set above. A one-column grid lays rows out as a
-        // single vertical list.
-        recyclerView!!.layoutManager = GridLayoutManager(context,1)
-        val intent = intent
+        // A one-column grid lays rows out as a single vertical list.
+        recyclerView!!.layoutManager = GridLayoutManager(this,1)
         if(intent!=null){
             activityName = intent.getStringExtra("ActivityName")
             // Only "History" loads data from the database.

@@ -1,6 +1,5 @@
 package com.example.alibhaimap.Activities
 
-import android.content.Intent
 import android.location.Geocoder
 import android.os.Bundle
 import android.text.TextUtils
@@ -60,8 +59,8 @@ class EarthMapActivity : BaseActivty(), OnMapReadyCallback {
         helper = DatabaseHelper(this)
         callback = LocationListeningCallback(this)
         editText!!.setText(utility!!.currentLocationName());
-        latitude = utility!!.getlat().toDouble();
-        longitude = utility!!.getlng().toDouble();
+        latitude = utility!!.getlat()
+        longitude = utility!!.getlng()
 
         findViewById<LinearLayout>(R.id.currentLocbtn).setOnClickListener(View.OnClickListener {
             if (mapView != null) {
@@ -74,8 +73,7 @@ class EarthMapActivity : BaseActivty(), OnMapReadyCallback {
             // A place is saved only with non-empty text and a fix; with 0.0 for either coordinate
             // (no fix yet), the tap does nothing.
             if (!TextUtils.isEmpty(editText!!.text.toString()) && latitude != 0.0 && longitude != 0.0) {
-                val addLocation: Boolean = helper!!.addLocation(editText!!.text.toString(), latitude, longitude)
-                if (addLocation) Toast.makeText(this, "Save place successfully", Toast.LENGTH_SHORT).show();
+                if (helper!!.addLocation(editText!!.text.toString(), latitude, longitude)) Toast.makeText(this, "Save place successfully", Toast.LENGTH_SHORT).show()
             }
         })
 
@@ -90,7 +88,6 @@ class EarthMapActivity : BaseActivty(), OnMapReadyCallback {
                 utility!!.enableLocationComponent(style, mapboxMap)
                 locationEngine = callback!!.initializeLocationEngine()
                 mMap!!.uiSettings.setCompassEnabled(false)
-                val intent: Intent? = intent
                 if (intent != null) {
                     // The launching screen decides which map style is shown
                     val activity: String? = intent.getStringExtra("Activity")

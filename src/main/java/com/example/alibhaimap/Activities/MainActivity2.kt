@@ -17,8 +17,6 @@ import androidx.core.app.ActivityCompat
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 
 import com.example.alibhaimap.Adapters.MainItemAdapter
 import com.example.alibhaimap.Ads.InterstitialAdUpdated
@@ -100,10 +98,7 @@ class MainActivity2 : BaseActivty(),  MainItemAdapter.OnItemClickListener, Navig
         binding.navIcon.setOnClickListener {
             toggleDrawer()
         }
-        var mLayoutManager = LinearLayoutManager(this)
-        binding.mainRecyclerView.layoutManager = mLayoutManager
-        binding.mainRecyclerView.layoutManager =
-            GridLayoutManager(this, 2) as RecyclerView.LayoutManager?
+        binding.mainRecyclerView.layoutManager = GridLayoutManager(this, 2)
         list.add(R.drawable.navigation)
         list.add(R.drawable.earth_map)
         list.add(R.drawable.compass)

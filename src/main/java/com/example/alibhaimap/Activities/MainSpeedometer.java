@@ -3,6 +3,7 @@ package com.example.alibhaimap.Activities;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.location.LocationListener;
@@ -144,7 +145,7 @@ public class MainSpeedometer extends AppCompatActivity implements LocationListen
 
         if (dialog.getWindow() != null) {
             // Transparent window background, so only the layout's own drawing shows.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         dialog.show();
 

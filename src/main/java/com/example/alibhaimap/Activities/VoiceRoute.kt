@@ -66,11 +66,11 @@ class VoiceRoute : BaseActivty(), OnMapReadyCallback {
         super.onCreate(savedInstanceState)
         // Mapbox must be initialised with the token before setContentView inflates the MapView, or
         // inflation fails.
-        Mapbox.getInstance(this, this.resources.getString(R.string.mapbox_access_token))
+        Mapbox.getInstance(this, resources.getString(R.string.mapbox_access_token))
         setContentView(R.layout.activity_voice_route)
         utility= Utility(this)
         setFrameAd(findViewById<FrameLayout>(R.id.frameAd))
-        callback = LocationListeningCallback((this))
+        callback = LocationListeningCallback(this)
         voice= findViewById<FloatingActionButton>(R.id.voiceSearchBtn)
         myLocation= findViewById<LinearLayout>(R.id.currentLocbtn)
         setGpsTracker(GPSUtils(this))
@@ -140,7 +140,7 @@ class VoiceRoute : BaseActivty(), OnMapReadyCallback {
                         // Only the first, most likely recognition candidate is geocoded. A null or
                         // empty result list throws, and so does a failed lookup, whose null
                         // result cannot be assigned to latlng; both are caught below.
-                        var latlng:LatLng=utility!!.getLatLng(result!![0])
+                        val latlng:LatLng=utility!!.getLatLng(result!![0])
                         // Point.fromLngLat takes longitude first, the GeoJSON order, so the
                         // arguments are swapped relative to LatLng. The origin is the GPS fix at
                         // the moment the result arrives.
@@ -214,15 +214,10 @@ class VoiceRoute : BaseActivty(), OnMapReadyCallback {
                             )
                         }
                         navigationMapRoute!!.addRoute(currentRoute)
-                        var boundbuilder = LatLngBounds.Builder()
-                        boundbuilder = boundbuilder.include(LatLng(origin.latitude(), origin.longitude()))
-                        boundbuilder = boundbuilder.include(
-                            LatLng(
-                                destination.latitude(),
-                                destination.longitude()
-                            )
-                        )
-                        var bounds = boundbuilder.build()
+                        val bounds = LatLngBounds.Builder()
+                            .include(LatLng(origin.latitude(), origin.longitude()))
+                            .include(LatLng(destination.latitude(), destination.longitude()))
+                            .build()
                         // The camera fits both endpoints with 200 px padding over a 5000 ms
                         // animation.
                         mMap!!.animateCamera(

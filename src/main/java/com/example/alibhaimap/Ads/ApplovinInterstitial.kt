@@ -43,7 +43,6 @@ class ApplovinInterstitial {
         context: Context,
         key: String
     ) {
-        var adId = ""
         val remoteConfig =Firebase.remoteConfig
         val configSettings = remoteConfigSettings {
             // Fetches within 60 seconds of the last one are served from the cached values.
@@ -55,9 +54,8 @@ class ApplovinInterstitial {
         remoteConfig.fetchAndActivate()
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
-                    adId = remoteConfig.getString(key)
                     // context must be an Activity, or this cast throws.
-                    interstitialAd = MaxInterstitialAd(adId, context as Activity)
+                    interstitialAd = MaxInterstitialAd(remoteConfig.getString(key), context as Activity)
                     interstitialAd!!.loadAd()
 
 

@@ -37,7 +37,7 @@ class InterstitialAdUpdated  {
 
     fun loadAd(context: Context) {
 
-        var adRequest = AdManagerAdRequest.Builder().build()
+        val adRequest = AdManagerAdRequest.Builder().build()
         // The ad unit id comes from the admob_interstitial string resource.
         AdManagerInterstitialAd.load(
             context,

@@ -99,7 +99,7 @@ public class Utility {
         View view = callerActivity.getCurrentFocus();
         // The keyboard is only hidden when a view has focus, since its window token is needed.
         if (view != null) {
-            imm.hideSoftInputFromWindow(callerActivity.getCurrentFocus().getApplicationWindowToken(), 0);
+            imm.hideSoftInputFromWindow(view.getApplicationWindowToken(), 0);
         }
     }
 
