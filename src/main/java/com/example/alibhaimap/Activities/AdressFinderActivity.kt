@@ -39,7 +39,7 @@ import java.util.Locale
 class AdressFinderActivity : BaseActivty(),OnMapReadyCallback,
     PermissionsListener, MapboxMap.OnMapClickListener {
     private var mapView: MapView? = null
-    private var searchfieldIv:LinearLayout? = null
+    private var search:LinearLayout? = null
     private var permissionsManager: PermissionsManager? = null
     private var mapboxMap: MapboxMap? = null
     var callback : LocationListeningCallback? = null
@@ -50,7 +50,7 @@ class AdressFinderActivity : BaseActivty(),OnMapReadyCallback,
     var helper: DatabaseHelper? = null
     var savely:LinearLayout? = null
     var utility:Utility? = null
-    private var adtv:EditText?=null
+    private var searchEditText:EditText?=null
     private var showtv:TextView?=null
     private var voice: ImageView?=null
     private var longitude: Double = 0.0
@@ -136,37 +136,37 @@ class AdressFinderActivity : BaseActivty(),OnMapReadyCallback,
     }
     private fun initViews() {
 
-        searchfieldIv=findViewById(R.id.search_rly)
-        adtv=findViewById<EditText>(R.id.searchEditText)
+        search=findViewById(R.id.search_rly)
+        searchEditText=findViewById<EditText>(R.id.searchEditText)
 
         val shareBtn=findViewById<LinearLayout>(R.id.sharebtn)
         val copyBtn=findViewById<LinearLayout>(R.id.copybtn)
         showtv=findViewById<TextView>(R.id.showtv)
         showtv!!.text=utility!!.currentLocationName()
-        searchfieldIv!!.setOnClickListener {
+        search!!.setOnClickListener {
             // An empty query shows a prompt instead of geocoding.
-            if (adtv!!.text.toString() == "")
+            if (searchEditText!!.text.toString() == "")
             {
                 Toast.makeText(this@AdressFinderActivity, getString(R.string.desLoc), Toast.LENGTH_SHORT).show()
             }
             else
             {
-                getCurntLocationAddress(this,adtv!!.text.toString())
+                searchAddress(this,searchEditText!!.text.toString())
             }
         }
 
         shareBtn.setOnClickListener {
-            ShareLoc()
+            shareLocation()
         }
         copyBtn.setOnClickListener {
-            shareAdress()
+            copyAddress()
         }
     }
     /**
      * Forward geocoding asks for up to 5 matches but uses only the first. An empty result list
      * makes address[0] throw, and that lands in the catch, which only prints the trace.
      */
-    private fun getCurntLocationAddress(context: Context, strAddress : String)
+    private fun searchAddress(context: Context, strAddress : String)
     {
         val coder = Geocoder(context)
         var address: List<Address>?
@@ -179,7 +179,7 @@ class AdressFinderActivity : BaseActivty(),OnMapReadyCallback,
                 val str= "\n                    ${location.getAddressLine(0)}\n                    " +
                         "${location.subAdminArea}\n                    "
 
-                adtv!!.setText(str)
+                searchEditText!!.setText(str)
                 showtv!!.setText(str)
                 val p1 = LatLng(location.latitude, location.longitude)
                 // Flies to zoom 14 over 4000 ms.
@@ -209,15 +209,15 @@ class AdressFinderActivity : BaseActivty(),OnMapReadyCallback,
             ex.printStackTrace()
         }
     }
-    private fun shareAdress() {
+    private fun copyAddress() {
         // Nothing is copied when either coordinate is exactly 0.0.
         if (latitude!=0.0&&longitude!=0.0){
             val str= "\n                ${showtv!!.text}\n                " +
                     "${getString(R.string.latitude)}${latitude}\n                " +
                     "${getString(R.string.longitude)}${longitude}\n                "
-            val r_ip_clipboard: ClipboardManager =
+            val clipboard: ClipboardManager =
                 getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-            r_ip_clipboard.setPrimaryClip(ClipData.newPlainText("Location", str))
+            clipboard.setPrimaryClip(ClipData.newPlainText("Location", str))
             Toast.makeText(this, R.string.copy, Toast.LENGTH_SHORT).show()}
     }
     fun getLocationAddressWithLatLng(
@@ -243,7 +243,7 @@ class AdressFinderActivity : BaseActivty(),OnMapReadyCallback,
             if (!isFinishing) Toast.makeText(this, ex.message, Toast.LENGTH_SHORT).show()
         }
        }
-    private fun ShareLoc() {
+    private fun shareLocation() {
         if (latitude!=0.0&&longitude!=0.0){
         // With latitude 24.86 and longitude 67.0 this becomes "...maps?q=loc:24.86,67.0".
         val shareBody ="http://maps.google.com/maps?q=loc:$latitude,$longitude"

@@ -41,7 +41,7 @@ class AllSavedActivity : BaseActivty(),DeleteListener{
             activityName = intent.getStringExtra("ActivityName")
             // Only "History" loads data from the database.
             if(!TextUtils.isEmpty(activityName) && activityName==("History")){
-                HistoryList()
+                showHistoryList()
             }
             else if(!TextUtils.isEmpty(activityName) && activityName==("Saved")){
 
@@ -56,15 +56,15 @@ class AllSavedActivity : BaseActivty(),DeleteListener{
         super.onBackPressed()
     }
 
-    private fun HistoryList() {
+    private fun showHistoryList() {
 
         // This throws if allRoute returns null. A new adapter is built on every call, including
         // after each delete.
-        var saveAddressList =  helper!!.allRoute!!
-        val adapter=SaveRoutesAdapter(saveAddressList, this)
+        var routeList =  helper!!.allRoute!!
+        val adapter=SaveRoutesAdapter(routeList, this)
         recyclerView!!.adapter=adapter
         // An empty list hides nothing and shows the placeholder text instead.
-        if (saveAddressList.size>0) {
+        if (routeList.size>0) {
             textView!!.visibility= View.GONE
         }
         else{
@@ -79,7 +79,7 @@ class AllSavedActivity : BaseActivty(),DeleteListener{
         if(!TextUtils.isEmpty(activityName) && activityName==("History")){
             if(value is RouteModel){
                 helper!!.deleteRoute(value.trackName, value.trackDesName,value.startLat,value.startLng,value.destLat,value.destLng)
-                HistoryList()
+                showHistoryList()
 
             }
         }

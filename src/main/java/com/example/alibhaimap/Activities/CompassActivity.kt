@@ -20,7 +20,7 @@ import java.text.DecimalFormat
 class CompassActivity : BaseActivty(), SensorEventListener {
     var currentLocation: TextView? = null
     var imageView: ImageView? = null
-    var degree0: TextView? = null
+    var degreeText: TextView? = null
     var azimuth = 0f
     /**
      * Both vectors start at zero. Until filtered gravity builds up over the first readings,
@@ -37,7 +37,7 @@ class CompassActivity : BaseActivty(), SensorEventListener {
         utility = Utility(this)
         currentLocation = findViewById(R.id.compass_current_location)
         imageView = findViewById(R.id.compass_img)
-        degree0 = findViewById(R.id.degree_text)
+        degreeText = findViewById(R.id.degree_text)
         manager = getSystemService(SENSOR_SERVICE) as SensorManager
         currentLocation!!.text = utility!!.currentLocationName()
         setFrameAd(findViewById(R.id.frameAd))
@@ -88,21 +88,21 @@ class CompassActivity : BaseActivty(), SensorEventListener {
                 // bound up to just below the next, where the points meet. North wraps across 0.
                 if (azimuth >= 337.5f && azimuth <= 360 || azimuth >= 0 && azimuth < 22.5f) {
                     // "###" prints no decimals, so 45.6 is shown as 46.
-                    degree0!!.text = String.format("%s° N  ", DecimalFormat("###").format(azimuth.toDouble()))
+                    degreeText!!.text = String.format("%s° N  ", DecimalFormat("###").format(azimuth.toDouble()))
                 } else if (azimuth >= 22.5f && azimuth < 67.5f) {
-                    degree0!!.text = String.format("%s° NE ", DecimalFormat("###").format(azimuth.toDouble()))
+                    degreeText!!.text = String.format("%s° NE ", DecimalFormat("###").format(azimuth.toDouble()))
                 } else if (azimuth >= 67.5f && azimuth < 112.5f) {
-                    degree0!!.text = String.format("%s° E ", DecimalFormat("###").format(azimuth.toDouble()))
+                    degreeText!!.text = String.format("%s° E ", DecimalFormat("###").format(azimuth.toDouble()))
                 } else if (azimuth >= 112.5f && azimuth < 157.5f) {
-                    degree0!!.text = String.format("%s° SE ", DecimalFormat("###").format(azimuth.toDouble()))
+                    degreeText!!.text = String.format("%s° SE ", DecimalFormat("###").format(azimuth.toDouble()))
                 } else if (azimuth >= 157.5f && azimuth < 202.5f) {
-                    degree0!!.text = String.format("%s° S  ", DecimalFormat("###").format(azimuth.toDouble()))
+                    degreeText!!.text = String.format("%s° S  ", DecimalFormat("###").format(azimuth.toDouble()))
                 } else if (azimuth >= 202.5f && azimuth < 247.5f) {
-                    degree0!!.text = String.format("%s° SW ", DecimalFormat("###").format(azimuth.toDouble()))
+                    degreeText!!.text = String.format("%s° SW ", DecimalFormat("###").format(azimuth.toDouble()))
                 } else if (azimuth >= 247.5f && azimuth < 292.5f) {
-                    degree0!!.text = String.format("%s° W ", DecimalFormat("###").format(azimuth.toDouble()))
+                    degreeText!!.text = String.format("%s° W ", DecimalFormat("###").format(azimuth.toDouble()))
                 } else if (azimuth >= 292.5f && azimuth < 337.5f) {
-                    degree0!!.text = String.format("%s° NW ", DecimalFormat("###").format(azimuth.toDouble()))
+                    degreeText!!.text = String.format("%s° NW ", DecimalFormat("###").format(azimuth.toDouble()))
                 }
                 // The rotation angles are negated so the image turns against the device and keeps
                 // pointing north, pivoting on its centre. Each event starts a new one-second

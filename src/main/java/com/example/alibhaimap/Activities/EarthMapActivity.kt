@@ -115,19 +115,19 @@ class EarthMapActivity : BaseActivty(), OnMapReadyCallback {
                         val geocoder = Geocoder(this@EarthMapActivity, Locale.getDefault())
                         try {
                             // Only the first match is used.
-                            val fromLocationName = geocoder.getFromLocationName(editText!!.text.toString(), 1)
-                            if (fromLocationName != null && fromLocationName.size > 0) {
-                                editText!!.setText(fromLocationName[0].getAddressLine(0))
+                            val addresses = geocoder.getFromLocationName(editText!!.text.toString(), 1)
+                            if (addresses != null && addresses.size > 0) {
+                                editText!!.setText(addresses[0].getAddressLine(0))
                                 // Storing the match here makes the save button keep the searched
                                 // place, not the initial one.
-                                latitude = fromLocationName[0].latitude
-                                longitude = fromLocationName[0].longitude
+                                latitude = addresses[0].latitude
+                                longitude = addresses[0].longitude
 
                                 val position: CameraPosition = CameraPosition.Builder()
                                         .tilt(0.0)
                                         .bearing(0.0)
                                         .zoom(16.0)
-                                        .target(LatLng(fromLocationName[0].latitude, fromLocationName[0].longitude))
+                                        .target(LatLng(addresses[0].latitude, addresses[0].longitude))
                                         .build()
 
                                 // The camera moves to zoom 16, flat and facing north, over 5000
@@ -136,7 +136,7 @@ class EarthMapActivity : BaseActivty(), OnMapReadyCallback {
                                 // Clearing first leaves only the marker for the latest search on
                                 // the map.
                                 mMap!!.clear()
-                                mMap!!.addMarker(MarkerOptions().position(LatLng(fromLocationName[0].latitude, fromLocationName[0].longitude)))
+                                mMap!!.addMarker(MarkerOptions().position(LatLng(addresses[0].latitude, addresses[0].longitude)))
                             } else {
                                 Toast.makeText(this@EarthMapActivity, "No place ${editText!!.text} search", Toast.LENGTH_SHORT).show()
                             }

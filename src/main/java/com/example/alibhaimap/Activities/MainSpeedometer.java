@@ -40,7 +40,7 @@ public class MainSpeedometer extends AppCompatActivity implements LocationListen
     FloatingActionButton button;
     TextView altitude;
     Button btnSpeedLimit;
-    FloatingActionButton alrmStop;
+    FloatingActionButton alarmStop;
     GPSUtils gpsTracker;
     LocationManager locationManager;
     float maxSpeedValue;
@@ -57,7 +57,7 @@ public class MainSpeedometer extends AppCompatActivity implements LocationListen
     /**
      * Speed limit in km/h from the dialog; 0 until set, and reset to 0 when the alarm is stopped.
      */
-    float getuserSpeed = 0;
+    float speedLimit = 0;
     Uri notification;
     private MediaPlayer mp;
     TextView current_t;
@@ -70,7 +70,7 @@ public class MainSpeedometer extends AppCompatActivity implements LocationListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_speedometer_main);
-        alrmStop = findViewById(R.id.alrmStop);
+        alarmStop = findViewById(R.id.alrmStop);
         latitude = findViewById(R.id.latitude_text);
         btnSpeedLimit = findViewById(R.id.btnSpeedLimit);
         speed_limit_text = findViewById(R.id.speed_limit_text);
@@ -118,16 +118,16 @@ public class MainSpeedometer extends AppCompatActivity implements LocationListen
             }
         });
 
-        alrmStop.setOnClickListener(v -> {
+        alarmStop.setOnClickListener(v -> {
             // Acts only while the alarm plays; the player is released, so a new limit must be
             // entered to arm it again.
             if (mp != null && mp.isPlaying()) {
                 mp.stop();
                 mp.release();
                 mp = null;
-                getuserSpeed = 0.0f;
-                speed_limit_text.setText("" + getuserSpeed);
-                alrmStop.setVisibility(View.GONE);
+                speedLimit = 0.0f;
+                speed_limit_text.setText("" + speedLimit);
+                alarmStop.setVisibility(View.GONE);
             }
         });
         btnSpeedLimit.setOnClickListener(v -> {
@@ -167,13 +167,13 @@ public class MainSpeedometer extends AppCompatActivity implements LocationListen
                         Toast.makeText(MainSpeedometer.this, "please Enter the speed Limit", Toast.LENGTH_SHORT).show();
                     } else {
                         try {
-                            getuserSpeed = Float.parseFloat(edSpeed.getText().toString());
+                            speedLimit = Float.parseFloat(edSpeed.getText().toString());
                         } catch (NumberFormatException e) {
                             // Text that is no number, such as a lone ".", is no limit either.
                             Toast.makeText(MainSpeedometer.this, "please Enter the speed Limit", Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        speed_limit_text.setText("" + getuserSpeed);
+                        speed_limit_text.setText("" + speedLimit);
                         // Creating the player arms the alarm; fixes only sound it when mp is
                         // non-null. The player of an earlier limit is released first, which also
                         // silences it.
@@ -222,10 +222,10 @@ public class MainSpeedometer extends AppCompatActivity implements LocationListen
 
             // Fires at or above the limit; with a limit of 0 any fix, even standing still,
             // triggers it once armed.
-            if (((float) (location.getSpeed() * 3.6)) >= getuserSpeed) {
+            if (((float) (location.getSpeed() * 3.6)) >= speedLimit) {
                 if (mp != null) {
                     mp.start();
-                    alrmStop.setVisibility(View.VISIBLE);
+                    alarmStop.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -294,14 +294,14 @@ public class MainSpeedometer extends AppCompatActivity implements LocationListen
 
     }
 
-    private double calculateAverage(ArrayList<Double> marks) {
+    private double calculateAverage(ArrayList<Double> speeds) {
         double sum = 0f;
         // An empty list yields 0.
-        if (!marks.isEmpty()) {
-            for (Double mark : marks) {
-                sum += mark;
+        if (!speeds.isEmpty()) {
+            for (Double value : speeds) {
+                sum += value;
             }
-            return sum / marks.size();
+            return sum / speeds.size();
         }
         return sum;
     }

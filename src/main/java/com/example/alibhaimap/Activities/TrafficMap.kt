@@ -29,7 +29,7 @@ class TrafficMap : BaseActivty(), OnMapReadyCallback {
     var search : LinearLayout? = null
     var callback: LocationListeningCallback? = null
     var locationEngine: LocationEngine? = null
-    var t2: TextView? = null
+    var trafficLegend: TextView? = null
     companion object {
         const val SPEECH_INPUT_TRAFFIC = 78
     }
@@ -53,10 +53,10 @@ class TrafficMap : BaseActivty(), OnMapReadyCallback {
 
         utility = Utility(this)
         callback = LocationListeningCallback(this)
-        t2 = findViewById(R.id.t2)
+        trafficLegend = findViewById(R.id.t2)
         // A marquee TextView scrolls only while it is selected or focused, so selecting it avoids
         // needing focus.
-        t2!!.setSelected(true)
+        trafficLegend!!.setSelected(true)
 
 
 

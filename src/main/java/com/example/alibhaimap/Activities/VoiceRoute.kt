@@ -241,13 +241,13 @@ class VoiceRoute : BaseActivty(), OnMapReadyCallback {
         }
 
     }
-    fun setPointsMarkers(point1:Point,point2:Point){
+    fun setPointsMarkers(origin:Point,destination:Point){
         // The navigation button becomes visible only once a route has been drawn. The markers of
         // an earlier route go, so only the newest route's endpoints are shown.
         navigation!!.visibility=View.VISIBLE
         mMap!!.clear()
-        mMap!!.addMarker(MarkerOptions().position(LatLng(point1.latitude(),point1.longitude())))
-        mMap!!.addMarker(MarkerOptions().position(LatLng(point2.latitude(),point2.longitude())))
+        mMap!!.addMarker(MarkerOptions().position(LatLng(origin.latitude(),origin.longitude())))
+        mMap!!.addMarker(MarkerOptions().position(LatLng(destination.latitude(),destination.longitude())))
 
     }
     companion object{

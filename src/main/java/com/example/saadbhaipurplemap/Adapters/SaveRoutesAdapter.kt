@@ -28,7 +28,7 @@ class SaveRoutesAdapter(var list: ArrayList<RouteModel>, var context: Context) :
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         
         var destTv: TextView = itemView.findViewById(R.id.destTv)
-        var origintTv: TextView = itemView.findViewById(R.id.origintTv)
+        var originTv: TextView = itemView.findViewById(R.id.origintTv)
 
         var mapBtn: RelativeLayout = itemView.findViewById(R.id.onMap_ly)
         var shareBtn: RelativeLayout = itemView.findViewById(R.id.share_rrly)
@@ -44,7 +44,7 @@ class SaveRoutesAdapter(var list: ArrayList<RouteModel>, var context: Context) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.destTv.text = list[position].trackDesName
-        holder.origintTv.text = list[position].trackName
+        holder.originTv.text = list[position].trackName
         // Each click lambda reads list[position] with the position bound here, so the list must be
         // rebound after items are added or removed.
         holder.mapBtn.setOnClickListener {
