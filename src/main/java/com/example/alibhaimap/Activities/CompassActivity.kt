@@ -63,14 +63,14 @@ class CompassActivity : BaseActivty(), SensorEventListener {
         val alpha = 0.97f
         synchronized(this) {
             if (sensorEvent.sensor.type == Sensor.TYPE_ACCELEROMETER) {
-                mGravity!![0] = alpha * mGravity!![0] + (1 - alpha) * sensorEvent.values[0]
-                mGravity!![1] = alpha * mGravity!![1] + (1 - alpha) * sensorEvent.values[1]
-                mGravity!![2] = alpha * mGravity!![2] + (1 - alpha) * sensorEvent.values[2]
+                mGravity[0] = alpha * mGravity[0] + (1 - alpha) * sensorEvent.values[0]
+                mGravity[1] = alpha * mGravity[1] + (1 - alpha) * sensorEvent.values[1]
+                mGravity[2] = alpha * mGravity[2] + (1 - alpha) * sensorEvent.values[2]
             }
             if (sensorEvent.sensor.type == Sensor.TYPE_MAGNETIC_FIELD) {
-                mGeomagnetic!![0] = alpha * mGeomagnetic!![0] + (1 - alpha) * sensorEvent.values[0]
-                mGeomagnetic!![1] = alpha * mGeomagnetic!![1] + (1 - alpha) * sensorEvent.values[1]
-                mGeomagnetic!![2] = alpha * mGeomagnetic!![2] + (1 - alpha) * sensorEvent.values[2]
+                mGeomagnetic[0] = alpha * mGeomagnetic[0] + (1 - alpha) * sensorEvent.values[0]
+                mGeomagnetic[1] = alpha * mGeomagnetic[1] + (1 - alpha) * sensorEvent.values[1]
+                mGeomagnetic[2] = alpha * mGeomagnetic[2] + (1 - alpha) * sensorEvent.values[2]
             }
             // The rotation matrix is recomputed on every event from either sensor, using the
             // latest filtered value of the other.
